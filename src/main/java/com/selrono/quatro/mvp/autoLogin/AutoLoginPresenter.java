@@ -1,0 +1,69 @@
+package com.selrono.quatro.mvp.autoLogin;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_login_register.network.NetWorkRequest;
+
+import base.common.core.mvp.MvpPresenter;
+import base.common.core.util.JsonUtils;
+import base.common.core.util.Logger;
+
+/**
+ * 自动登录接口
+ */
+public class AutoLoginPresenter implements MvpPresenter {
+    /**
+     * Request callbacks call into this view, so it must be non-null while a request runs.
+     */
+    public AutoLoginViews autoLoginViews;
+
+    public AutoLoginPresenter(AutoLoginViews autoLoginViews) {
+        this.autoLoginViews = autoLoginViews;
+
+    }
+
+
+    /**
+     * 自动登录 网络请求
+     */
+    public void autoLogin(long trueId) {
+        NetWorkRequest.autoLogin(trueId,new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onFail(NetWordResult netWordResult, String errMsg) {
+
+                Logger.log("autoLogin   fail:" + JsonUtils.toJson(netWordResult));
+                autoLoginViews.loginFailed(errMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult netWordResult) {
+
+                Logger.log("autoLogin:" + JsonUtils.toJson(netWordResult));
+                LoginResponse loginResponse = JsonUtils.fromJson(netWordResult.getData(), LoginResponse.class);
+                autoLoginViews.loginSuccess(loginResponse);
+            }
+
+            @Override
+            public void onBegin() {
+                autoLoginViews.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                autoLoginViews.onFinish();
+            }
+        }));
+    }
+
+    /**
+     * start and stop only call the view's onBegin and onFinish. They send no request.
+     */
+    public void start() {
+        autoLoginViews.onBegin();
+    }
+
+    public void stop() {
+        autoLoginViews.onFinish();
+    }
+}
