@@ -1,6 +1,7 @@
 package app.typetoken;
 
-import e.i.a.b.b;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,7 +17,7 @@ public class TypeToken<T> {
      */
     public TypeToken() {
         type = getSuperclassTypeParameter(getClass());
-        rawType = (Class<? super T>) b.e(type);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         hashCode = type.hashCode();
     }
 
@@ -27,7 +28,7 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
-        return b.b(parameterized.getActualTypeArguments()[0]);
+        return $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
     }
 
     public final Class<? super T> getRawType() {
@@ -36,7 +37,7 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && b.a(type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -46,7 +47,7 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return b.h(type);
+        return $Gson$Types.typeToString(type);
     }
 
     public static TypeToken<?> get(Type type) {
@@ -54,9 +55,9 @@ public class TypeToken<T> {
     }
 
     public TypeToken(Type type) {
-        e.i.a.b.a.a(type);
-        this.type = b.b(type);
-        this.rawType = (Class<? super T>) b.e(this.type);
+        $Gson$Preconditions.checkNotNull(type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // Type, raw type and hash are fixed at construction. The hash is computed once here and
         // reused by hashCode().
         this.hashCode = this.type.hashCode();

@@ -2,10 +2,10 @@ package app.json.adapter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-
-import app.typetoken.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -48,7 +48,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         if (runtimeType != type) {
             chosen = gson.getAdapter(TypeToken.get(runtimeType));
             // keep the declared adapter if the runtime one is only the reflective fallback
-            if (chosen instanceof e.i.a.b.n.i_2.b && !(delegate instanceof e.i.a.b.n.i_2.b))
+            if (chosen instanceof ReflectiveTypeAdapterFactory.Adapter && !(delegate instanceof ReflectiveTypeAdapterFactory.Adapter))
                 chosen = delegate;
         }
         chosen.write(out, value);

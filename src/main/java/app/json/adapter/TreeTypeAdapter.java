@@ -9,10 +9,11 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-
-import app.typetoken.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -59,7 +60,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
         // would pick without this factory.
         if (deserializer == null)
             return getDelegateAdapter().read(in);
-        JsonElement value = e.i.a.b.l_2.a(in);
+        JsonElement value = Streams.parse(in);
         // A JSON null becomes null before the deserializer runs, so deserializers never receive a
         // JsonNull.
         if (value.isJsonNull())
@@ -79,7 +80,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
                 return;
             }
             JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
-            e.i.a.b.l_2.a(tree, out);
+            Streams.write(tree, out);
         }
     }
 
@@ -112,7 +113,7 @@ public final class TreeTypeAdapter<T> extends TypeAdapter<T> {
             serializer = typeAdapter instanceof JsonSerializer ? (JsonSerializer<?>) typeAdapter : null;
             deserializer = typeAdapter instanceof JsonDeserializer ? (JsonDeserializer<?>)typeAdapter : null;
             // The argument is false when typeAdapter implements neither interface.
-            e.i.a.b.a.a(serializer != null || deserializer != null);
+            $Gson$Preconditions.checkArgument(serializer != null || deserializer != null);
             this.exactType = exactType;
             this.matchRawType = matchRawType;
             this.hierarchyType = hierarchyType;

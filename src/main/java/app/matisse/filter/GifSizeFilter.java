@@ -5,14 +5,16 @@ import android.graphics.Point;
 
 import cn.stwkdi.R;
 
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
-
-import e.r.a.f.d.d_2;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class GifSizeFilter extends e.r.a.e.a {
+public class GifSizeFilter extends Filter {
 
     public int mMinWidth;
     public int mMinHeight;
@@ -24,26 +26,26 @@ public class GifSizeFilter extends e.r.a.e.a {
         mMaxSize = maxSizeInBytes;
     }
     @Override
-    public Set<e.r.a.b> a() {
-        return new HashSet<e.r.a.b>() {
+    public Set<MimeType> constraintTypes() {
+        return new HashSet<MimeType>() {
             {
-                add(e.r.a.b.GIF);
+                add(MimeType.GIF);
             }
         };
     }
 
     @Override
-    public e.r.a.f.a.b a(Context context, Item item) {
-        // Items for which b returns false get null, the same result as items that pass.
-        if (!b(context, item)) {
+    public IncapableCause filter(Context context, Item item) {
+        // Items for which needFiltering returns false get null, the same result as items that pass.
+        if (!needFiltering(context, item)) {
             return null;
         }
-        Point size = d_2.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // The bounds are inclusive. With mMinWidth 320, width 320 passes and 319 fails, and an
-        // item.f equal to mMaxSize passes.
-        if (size.x < mMinWidth || size.y < mMinHeight || item.f > mMaxSize) {
-            return new e.r.a.f.a.b(1,
-                    context.getString(R.string.error_gif, mMinWidth, String.valueOf(d_2.a(mMaxSize))));
+        // item.size equal to mMaxSize passes.
+        if (size.x < mMinWidth || size.y < mMinHeight || item.size > mMaxSize) {
+            return new IncapableCause(IncapableCause.DIALOG,
+                    context.getString(R.string.error_gif, mMinWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(mMaxSize))));
         }
         return null;
     }

@@ -5,49 +5,51 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import e.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class GlideImageLoader implements e.r.a.d.a {
+public class GlideImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resizeW, resizeH)
-                .a(g_2.HIGH)
-                .a(imageView);
+    public void loadImage(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
+        Glide.with(context)
+                .load(uri)
+                .override(resizeW, resizeH)
+                .priority(Priority.HIGH)
+                .into(imageView);
     }
 
     @Override
-    public void b(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
-        // Same chain as the method above, with an extra d() call before binding to imageView.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(resizeW, resizeH)
-                .a(g_2.HIGH)
-                .d()
-                .a(imageView);
+    public void loadGifImage(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
+        // Same chain as the method above, with an extra fitCenter() call before binding to imageView.
+        Glide.with(context)
+                .load(uri)
+                .override(resizeW, resizeH)
+                .priority(Priority.HIGH)
+                .fitCenter()
+                .into(imageView);
     }
 
     @Override
-    public void a(Context context, int resizeW, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resizeW, Drawable placeholder, ImageView imageView, Uri uri) {
         // resizeW is passed for both arguments; this overload takes no height.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(placeholder)
-                .a(resizeW,resizeW)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .placeholder(placeholder)
+                .override(resizeW,resizeW)
+                .centerCrop()
+                .into(imageView);
     }
 
     @Override
-    public void b(Context context, int resizeW, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resizeW, Drawable placeholder, ImageView imageView, Uri uri) {
         // The body is identical to the preceding overload, so both calls produce the same request.
-        e.d.a.b.d(context)
-                .a(uri)
-                .a(placeholder)
-                .a(resizeW,resizeW)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(uri)
+                .placeholder(placeholder)
+                .override(resizeW,resizeW)
+                .centerCrop()
+                .into(imageView);
     }
 }

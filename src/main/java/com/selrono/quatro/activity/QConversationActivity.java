@@ -40,7 +40,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
 
-import app.base.data.manager.AppDataManager;
+import lib.core.base.util.AppDataManager;
 import app.util.DensityUtil;
 import app.util.DateUtil;
 import app.matisse.filter.GifSizeFilter;
@@ -65,8 +65,8 @@ public class QConversationActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     public TextView tv_title;
     public Q_ConversationAdapter adapter;
-    public MessageListDaoDao messageListDao= Q_BaseApplication.getInstance().getDaoSession().getMessageListDaoDao();
-    public ConversationDaoDao conversationDao= Q_BaseApplication.getInstance().getDaoSession().getConversationDaoDao();
+    public MessageListDaoDao messageListDao= Q_BaseApplication.getInstance().getDaoSession().getMessageListDao();
+    public ConversationDaoDao conversationDao= Q_BaseApplication.getInstance().getDaoSession().getConversationDao();
     @Autowired
     public UserVo user;
     @Autowired
@@ -103,7 +103,7 @@ public class QConversationActivity extends BaseActivity {
 
             // Type 2 marks an image bubble and type 1 marks text. The sender is the logged-in user
             // and the receiver is the chat partner.
-            ConversationDao entity=new ConversationDao(null, AppDataManager.getInstance().getUserVo().getUserId(),user.getUserId(),imagePath, (byte) 2);
+            ConversationDao entity=new ConversationDao(null, AppDataManager.getLoginData().getUserVo().getUserId(),user.getUserId(),imagePath, (byte) 2);
             conversationDao.insert(entity);
 
             QConversationEntity quatroEntity=new QConversationEntity(imagePath, (byte) 2);
@@ -157,7 +157,7 @@ public class QConversationActivity extends BaseActivity {
                     return;
                 }
 
-                ConversationDao entity=new ConversationDao(null, AppDataManager.getInstance().getUserVo().getUserId(),user.getUserId(),edt_content.getText().toString(), (byte) 1);
+                ConversationDao entity=new ConversationDao(null, AppDataManager.getLoginData().getUserVo().getUserId(),user.getUserId(),edt_content.getText().toString(), (byte) 1);
                 conversationDao.insert(entity);
 
                 // Same insert-or-update of the summary row as for images, with the typed text as
@@ -231,7 +231,7 @@ public class QConversationActivity extends BaseActivity {
      * cleared, so a second call duplicates them. adapter must already be set by initViews.
      */
     public final void loadConversations(){
-        List<ConversationDao> list=conversationDao.queryBuilder().where(ConversationDaoDao.Properties.UserId.eq(AppDataManager.getInstance().getUserVo().getUserId()),ConversationDaoDao.Properties.ToUserId.eq(user.getUserId())).list();
+        List<ConversationDao> list=conversationDao.queryBuilder().where(ConversationDaoDao.Properties.UserId.eq(AppDataManager.getLoginData().getUserVo().getUserId()),ConversationDaoDao.Properties.ToUserId.eq(user.getUserId())).list();
         for (int i=0;i<list.size();i++){
             QConversationEntity entity=new QConversationEntity(list.get(i).getContentStr(),list.get(i).getType());
             entities.add(entity);

@@ -68,9 +68,9 @@ public class QDynamicActivity extends BaseActivity {
     public Q_CommentAdapter adapter;
     @Autowired
     public CircleListRespone circle;
-    public FocusDaoDao focusDao=Q_BaseApplication.getInstance().getDaoSession().getFocusDaoDao();
+    public FocusDaoDao focusDao=Q_BaseApplication.getInstance().getDaoSession().getFocusDao();
     public ArrayList<CommentDao> comments=new ArrayList<>();
-    public CommentDaoDao commentDao=Q_BaseApplication.getInstance().getDaoSession().getCommentDaoDao();
+    public CommentDaoDao commentDao=Q_BaseApplication.getInstance().getDaoSession().getCommentDao();
     /**
      * Raw screen position of the most recent finger-down, used to place the report menu.
      */
@@ -134,7 +134,7 @@ public class QDynamicActivity extends BaseActivity {
                 // userId only.
                 List<FocusDao> list=focusDao.queryBuilder().list();
                 for (int i=0;i<list.size();i++){
-                    if (JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class).getUserId()==circle.getUserVo().getUserId()){
+                    if (JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class).getUserId().longValue()==circle.getUserVo().getUserId().longValue()){
                         showToast("不能重复关注同一人");
                         return;
                     }
@@ -228,7 +228,7 @@ public class QDynamicActivity extends BaseActivity {
         // first match.
         List<FocusDao> list=focusDao.queryBuilder().list();
         for (int i=0;i<list.size();i++){
-            if (JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class).getUserId()==circle.getUserVo().getUserId()){
+            if (JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class).getUserId().longValue()==circle.getUserVo().getUserId().longValue()){
                 img_focus.setImageResource(R.mipmap.icon_focused);
                 break;
             }

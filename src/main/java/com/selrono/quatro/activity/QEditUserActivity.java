@@ -18,8 +18,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.util.UserPrefs;
 
-import e.d.a.n.r.d.k_2;
-import com.core.app.data.AppDataManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import lib.core.base.util.AppDataManager;
 
 /**
  * Opened through the router path "/app/edituser". It shows the stored profile, but saving writes
@@ -70,16 +70,16 @@ public class QEditUserActivity extends BaseActivity {
 
     public final void loadUserInfo() {
         tv_title.setText("完善资料");
-        face = AppDataManager.getUserData().getUserVo().getFace();
-        sex = AppDataManager.getUserData().getUserVo().getSex();
+        face = AppDataManager.getLoginData().getUserVo().getFace();
+        sex = AppDataManager.getLoginData().getUserVo().getSex();
         if (sex == 1) {
             tv_sex.setText("男");
         } else {
             tv_sex.setText("女");
         }
-        // face is passed to Glide as is, and the image is drawn through the k_2 transformation.
-        Glide.with(this).load(face).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
-        edt_name.setText(AppDataManager.getUserData().getUserVo().getNick());
+        // face is passed to Glide as is, and the image is drawn through the CircleCrop transformation.
+        Glide.with(this).load(face).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
+        edt_name.setText(AppDataManager.getLoginData().getUserVo().getNick());
         edt_sign.setText(UserPrefs.getSign());
     }
 }

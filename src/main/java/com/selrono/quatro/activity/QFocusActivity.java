@@ -44,7 +44,7 @@ public class QFocusActivity extends AppCompatActivity {
      * Runs at construction, before onCreate, so the application instance and its DAO session must
      * already exist.
      */
-    public FocusDaoDao focusDao = Q_BaseApplication.getInstance().getDaoSession().getFocusDaoDao();
+    public FocusDaoDao focusDao = Q_BaseApplication.getInstance().getDaoSession().getFocusDao();
     /**
      * Shared with the adapter and filled in place, so notifyDataSetChanged sees new rows.
      * loadFocusList only appends and never clears it.

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * ll_start opens "/app/home" and finishes this screen, so back does not return to the guide.
+ * ll_start opens "/app/main" and finishes this screen, so back does not return to the guide.
  */
 @Route(path = "/app/guide")
 public class QGuideActivity extends BaseActivity {
@@ -21,7 +21,7 @@ public class QGuideActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_start:
-                ARouter.getInstance().build("/app/home").navigation(this);
+                ARouter.getInstance().build("/app/main").navigation(this);
                 finish();
                 break;
         }

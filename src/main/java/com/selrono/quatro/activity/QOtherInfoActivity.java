@@ -25,7 +25,7 @@ import com.selrono.quatro.data.FocusDao;
 import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.view.Q_MyFloadMenu;
 
-import e.d.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.MediaHelper;
 import app.util.JsonUtil;
 import app.util.DensityUtil;
@@ -46,7 +46,7 @@ public class QOtherInfoActivity extends BaseActivity {
     /**
      * The DAO is taken from the application when the object is constructed, before onCreate runs.
      */
-    public FocusDaoDao focusDao = Q_BaseApplication.getInstance().getDaoSession().getFocusDaoDao();
+    public FocusDaoDao focusDao = Q_BaseApplication.getInstance().getDaoSession().getFocusDao();
 
     @Autowired
     public UserVo userVo;
@@ -151,7 +151,7 @@ public class QOtherInfoActivity extends BaseActivity {
         List<FocusDao> as = focusDao.queryBuilder().list();
         for (int i = 0; i < as.size(); i++) {
             UserVo vo = JsonUtil.fromJson(as.get(i).getUserVoStr(), UserVo.class);
-            if (vo.getUserId() == userVo.getUserId()) {
+            if (vo.getUserId().longValue() == userVo.getUserId().longValue()) {
                 isFocused = true;
                 focusId = as.get(i).getId();
                 break;
@@ -169,18 +169,16 @@ public class QOtherInfoActivity extends BaseActivity {
         }
 
         tv_title.setVisibility(View.GONE);
-        Glide.with(this).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
+        Glide.with(this).load(userVo.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         tv_name.setText(userVo.getNick());
         // A sex value of 1 shows the male label and any other value shows the female label.
         // getSex() must not be null.
         Glide.with(this).load(userVo.getSex().byteValue() == 1 ? R.mipmap.label_male : R.mipmap.label_female).into(img_sex);
         tv_sign.setText(userVo.getSing());
 
-        // Without a "song" extra, a random name from MediaHelper's list is shown. nextInt(size -
-        // 1) yields 0 to size-2 (for size 5, that is 0..3), and the list needs at least two
-        // entries, since nextInt rejects a bound of 0.
+        // Without a "song" extra, a random name from MediaHelper's list is shown.
         if (DateUtil.isEmpty(songName)) {
-            tv_song_name.setText(((QSongEntity) MediaHelper.getSongList().get(new Random().nextInt(MediaHelper.getSongList().size() - 1))).getName());
+            tv_song_name.setText(((QSongEntity) MediaHelper.getSongList().get(new Random().nextInt(MediaHelper.getSongList().size()))).getName());
         } else {
             tv_song_name.setText(songName);
         }

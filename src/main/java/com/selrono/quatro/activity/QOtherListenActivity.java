@@ -25,7 +25,7 @@ import app.util.JsonUtil;
 import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.data.FocusDao;
 
-import e.d.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class QOtherListenActivity extends BaseActivity {
         List<FocusDao> list = focusDao.queryBuilder().list();
         for (int i = 0; i < list.size(); i++) {
             UserVo vo = JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class);
-            if (vo.getUserId() == user.getUserId()){
+            if (vo.getUserId().longValue() == user.getUserId().longValue()){
                 focused = true;
                 focusId = list.get(i).getId();
                 break;
@@ -139,7 +139,7 @@ public class QOtherListenActivity extends BaseActivity {
             img_focus.setImageResource(R.mipmap.icon_focus);
         }
 
-        Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
+        Glide.with(this).load(user.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
 
         String info = "在听 " + song;
         SpannableString spannableString = new SpannableString(info);

@@ -34,8 +34,8 @@ import com.selrono.quatro.data.DynamicDao;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import e.d.a.n.r.d.i_2;
-import e.d.a.n.r.d.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class QPublishActivity extends BaseActivity {
         if (resultCode == RESULT_OK && requestCode == 4){
             List<Uri> select = Matisse.obtainResult(data);
             imagePath = select.get(0).toString();
-            Glide.with(this).load(imagePath).transform(new i_2(), new z(DensityUtil.dp2px(this, 10.0F))).into(img_photo);
+            Glide.with(this).load(imagePath).transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 10.0F))).into(img_photo);
         }
     }
 

@@ -18,7 +18,7 @@ import cn.stwkdi.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.app.core.SessionManager;
-import com.base.app.util.AppDataManager;
+import lib.core.base.util.AppDataManager;
 import com.base.app.util.ExitManager;
 import com.base.app.util.ToastUtils;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -103,8 +103,8 @@ public class SettingActivity extends com.miriria.base_self_innovate.base_.BaseAc
             case R.id.complaint: {
                 // Title and content are read from AppDataManager's config at the moment of the
                 // tap.
-                new ComplaintDlg(this, AppDataManager.getConfigInfo().getConfigVo().getComplaintTitle(),
-                        AppDataManager.getConfigInfo().getConfigVo().getComplaintContent(), new ComplaintDlg.OnCopyListener() {
+                new ComplaintDlg(this, AppDataManager.getInitData().getConfigVo().getComplaintTitle(),
+                        AppDataManager.getInitData().getConfigVo().getComplaintContent(), new ComplaintDlg.OnCopyListener() {
                     @Override
                     public void onCopy(String copy) {
 

@@ -15,9 +15,9 @@ import cn.stwkdi.R;
 import com.selrono.quatro.entity.QConversationListEntity;
 
 import app.util.DateUtil;
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class Q_ConversationListAdapter extends RecyclerView.Adapter<RecyclerView
         if( i == 0 ) {
             holder.name.setText( "系统消息" );
             holder.content.setText( "暂无系统消息" );
-            b.d(context).a(R.mipmap.icon_bell).a(holder.avatar);
+            Glide.with(context).load(R.mipmap.icon_bell).into(holder.avatar);
             // Cleared explicitly so a recycled holder does not keep a conversation's time.
             holder.time.setText( "" );
             // Setting a listener here replaces the one a recycled conversation row may carry,
@@ -72,7 +72,7 @@ public class Q_ConversationListAdapter extends RecyclerView.Adapter<RecyclerView
         else {
             holder.name.setText( conversations.get( i - 1 ).getToUserName() );
             holder.content.setText( conversations.get( i - 1 ).getLastMessage() );
-            b.d(context).a(conversations.get( i - 1 ).getFaceStr()).a(f_2.b(new k_2())).a(holder.avatar);
+            Glide.with(context).load(conversations.get( i - 1 ).getFaceStr()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.avatar);
             holder.time.setText( DateUtil.formatTime( conversations.get( i - 1 ).getTime() ) );
             holder.itemView.setOnClickListener( new View.OnClickListener() {
                 @Override

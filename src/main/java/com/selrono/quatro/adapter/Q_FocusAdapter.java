@@ -14,9 +14,9 @@ import cn.stwkdi.R;
 
 import com.selrono.quatro.entity.QFocusEntity;
 
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class Q_FocusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         FocusViewHolder holder = (FocusViewHolder) viewHolder;
-        b.d(context).a(focusList.get( i ).getUserFace()).a(f_2.b(new k_2())).a(holder.avatar);
+        Glide.with(context).load(focusList.get( i ).getUserFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(holder.avatar);
         holder.name.setText( focusList.get( i ).getUserName() );
         holder.itemView.setOnClickListener( new View.OnClickListener() {
             @Override

@@ -15,10 +15,9 @@ import cn.stwkdi.R;
 import com.selrono.quatro.data.DynamicDao;
 
 import app.util.DensityUtil;
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.n.n_2;
-import e.d.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -57,8 +56,8 @@ public class Q_MineDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         DynamicViewHolder holder = (DynamicViewHolder) viewHolder;
         holder.content.setText( dynamics.get( i ).getContentStr() );
-        ((i_2) b.d(context).a(dynamics.get( i ).getImgPath()).a(new n_2[]{ new e.d.a.n.r.d.i_2(), new z( DensityUtil.dp2px(context, 10.0F ) ) }))
-                .a(holder.image);
+        Glide.with(context).load(dynamics.get( i ).getImgPath()).transform(new CenterCrop(), new RoundedCorners( DensityUtil.dp2px(context, 10.0F ) ))
+                .into(holder.image);
         holder.itemView.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View view) {

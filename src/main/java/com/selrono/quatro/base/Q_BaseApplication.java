@@ -3,13 +3,13 @@ package com.selrono.quatro.base;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.tendcloud.tenddata.TCAgent;
 
 import app.dao.DaoMaster;
 import app.dao.DaoSession;
 import app.util.SpHelper;
-import e.a.a.a.d.a;
 
 /**
  * Exposes itself through getInstance and holds the app-wide database session and a shared
@@ -35,9 +35,9 @@ public class Q_BaseApplication extends BaseApplication {
         TCAgent.init( this );
         TCAgent.setReportUncaughtExceptions( true );
 
-        a.d();
-        a.c();
-        a.a(this);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(this);
         SpHelper.getInstance().init( this );
     }
 

@@ -24,13 +24,12 @@ import com.selrono.quatro.mvp.circle.CirclePresenter;
 import com.selrono.quatro.mvp.circle.CircleView;
 import com.selrono.quatro.view.Q_LoadMoreRecycleView;
 
-import e.a.a.a.d.a;
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.n.n_2;
-import e.d.a.n.r.d.k_2;
-import e.d.a.n.r.d.z;
-import e.d.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.DensityUtil;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class DynamicFragment extends Fragment implements CircleView {
   })
   public void onClick(View v){
     if(v.getId() == R.id.img_publish){
-      a.b().a("/app/publish").navigation(getContext());
+      ARouter.getInstance().build("/app/publish").navigation(getContext());
     }
   }
 
@@ -113,7 +112,7 @@ public class DynamicFragment extends Fragment implements CircleView {
         CircleListRespone entity = (CircleListRespone) items.get(position);
         // The entity goes as a serializable extra, which is why it and its parts implement
         // Serializable.
-        a.b().a("/app/dynamic")
+        ARouter.getInstance().build("/app/dynamic")
                 .withSerializable("entity", entity).navigation(getContext());
       }
     });
@@ -163,22 +162,22 @@ public class DynamicFragment extends Fragment implements CircleView {
       itemViewHolder.contentText.setText(respone.getCircleVo().getContent());
       itemViewHolder.timeText.setText(respone.getCircleVo().getTimeStr());
 
-      ((i_2) b.d(getContext())
-              .a(respone.getCircleResourceVos().get(0).getUrl())
-              .a(new n_2[]{new e.d.a.n.r.d.i_2(), new z(DensityUtil.dp2px(getContext(), 10))}))
-              .a(itemViewHolder.contentImage);
+      Glide.with(getContext())
+              .load(respone.getCircleResourceVos().get(0).getUrl())
+              .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
+              .into(itemViewHolder.contentImage);
 
       // The content image above loads only the first resource, so circleResourceVos must hold at
       // least one element.
-      b.d(getContext()).a(respone.getUserVo().getFace())
-              .a(f_2.b(new k_2()))
-              .a(itemViewHolder.headImage);
+      Glide.with(getContext()).load(respone.getUserVo().getFace())
+              .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+              .into(itemViewHolder.headImage);
 
       // Avatar and name both open the author's profile with the same user extra.
       itemViewHolder.headImage.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          a.b().a("/app/otherinfo")
+          ARouter.getInstance().build("/app/otherinfo")
                   .withSerializable("user", respone.getUserVo())
                   .navigation(getContext());
         }
@@ -186,7 +185,7 @@ public class DynamicFragment extends Fragment implements CircleView {
       itemViewHolder.nameText.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          a.b().a("/app/otherinfo")
+          ARouter.getInstance().build("/app/otherinfo")
                   .withSerializable("user", respone.getUserVo())
                   .navigation(getContext());
         }

@@ -26,11 +26,11 @@ import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.mvp.getUserList.GetUserListPresenter;
 import com.selrono.quatro.mvp.getUserList.GetUsetListView;
 
-import e.a.a.a.d.a;
-import e.d.a.b;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
-import app.data.AppDataManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import lib.core.base.util.AppDataManager;
 import app.util.DensityUtil;
 import app.util.MediaHelper;
 import app.util.UserPrefs;
@@ -88,7 +88,7 @@ public class HomeFragment extends Fragment implements GetUsetListView {
     // ll_other and img_music_box read otherUser and currentSong, which only GetUserListSuccess
     // sets.
     if(v.getId() == R.id.ll_other){
-      a.b().a("/app/otherinfo")
+      ARouter.getInstance().build("/app/otherinfo")
               .withSerializable("user", otherUser)
               .withString("song", currentSong.getName())
               .navigation(getContext());
@@ -124,11 +124,11 @@ public class HomeFragment extends Fragment implements GetUsetListView {
         // Ignore taps while a request is pending.
         if(loading) return;
         loading = true;
-        presenter.getUserList(AppDataManager.getUserInfo().getUserVo().getUserId(), 10, 0, 1);
+        presenter.getUserList(AppDataManager.getLoginData().getUserVo().getUserId(), 10, 0, 1);
 
       }
     }else if(v.getId() == R.id.img_music_box){
-      a.b().a("/app/otherlisten")
+      ARouter.getInstance().build("/app/otherlisten")
               .withSerializable("user", otherUser)
               .withString("song", currentSong.getName())
               .navigation(getContext());
@@ -193,8 +193,8 @@ public class HomeFragment extends Fragment implements GetUsetListView {
 
   public final void initUser(){
     presenter = new GetUserListPresenter(this);
-    b.d(getContext()).a(AppDataManager.getUserInfo().getUserVo().getFace())
-            .a(f_2.b(new k_2())).a(img_head);
+    Glide.with(getContext()).load(AppDataManager.getLoginData().getUserVo().getFace())
+            .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
   }
 
   @Override
@@ -215,15 +215,15 @@ public class HomeFragment extends Fragment implements GetUsetListView {
   @Override
   public void GetUserListSuccess(List<UserVo> userVos) {
     loading = false;
-    // Picks an index from 0 to 8, so the list needs at least nine users. The request asks for 10.
-    otherUser = userVos.get(random.nextInt(9));
+    // Picks any user of the returned list.
+    otherUser = userVos.get(random.nextInt(userVos.size()));
 
     ll_other.setVisibility(View.VISIBLE);
     ll_listen.setVisibility(View.VISIBLE);
     img_music_box.setVisibility(View.VISIBLE);
 
-    b.d(getContext()).a(otherUser.getFace())
-            .a(f_2.b(new k_2())).a(img_head_other);
+    Glide.with(getContext()).load(otherUser.getFace())
+            .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head_other);
 
     // One animation is shared by all three views, so they fade in together over 500 ms.
     AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
@@ -232,7 +232,7 @@ public class HomeFragment extends Fragment implements GetUsetListView {
     ll_listen.startAnimation(alphaAnimation);
     img_music_box.startAnimation(alphaAnimation);
 
-    currentSong = (QSongEntity) MediaHelper.getSongs().get(random.nextInt(MediaHelper.getSongs().size()-1));
+    currentSong = (QSongEntity) MediaHelper.getSongList().get(random.nextInt(MediaHelper.getSongList().size()));
     tv_song_name_other.setText(currentSong.getName());
     tv_song_name.setText(currentSong.getName());
 

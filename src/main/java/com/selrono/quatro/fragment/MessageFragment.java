@@ -36,14 +36,14 @@ import com.yy.chat.model.MyMessage;
 import com.yy.chat.mvp.chat.ChatPresenter;
 import com.yy.chat.mvp.chat.ChatView;
 
-import e.a.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import lib.chat.module.mvp.user.UserDetailPresenter;
 import lib.chat.module.mvp.user.UserDetailView;
 import lib.core.base.constant.ContentType;
 import lib.core.base.constant.MessageType;
 import lib.core.base.util.AppDataManager;
-import lib.core.base.util.JsonUtils;
-import lib.core.base.util.Logger;
+import app.util.JsonUtil;
+import base.common.core.util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,14 +110,14 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
             msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
             msgRcv.setAdapter(adapter);
             adapter.setEmptyView(viewById);
-            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener()
+            adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener()
             {
 
                 @Override
-                public void onItemClick(BaseQuickAdapter adapter, View view, int position)
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
                 {
                     TIMCustomElem elem = (TIMCustomElem) conversations.get(position).getLastMsg().getElement(0);
-                    MyMessage message = JsonUtils.fromJson(new String(elem.getData()), MyMessage.class);
+                    MyMessage message = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
                     long toUserId = conversations.get(position).getLastMsg().isSelf() ? message.getToUser().getUserId() : message.getChatUser().getUserId();
 
                     conversations.get(position).setReadMessage(conversations.get(position).getLastMsg(), new TIMCallBack()
@@ -180,7 +180,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
                 continue;
             }
             TIMCustomElem elem = (TIMCustomElem) conversations.get(i).getLastMsg().getElement(0);
-            MyMessage message = JsonUtils.fromJson(new String(elem.getData()), MyMessage.class);
+            MyMessage message = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
             if (message.getMessageType() == MessageType.COMMAND.getType() && message.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getType())
             {
                 conversations.remove(i);
@@ -204,7 +204,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
     @Override
     public void getUserDetailSuccess(UserDetailResponse userDetailResponse)
     {
-        a.b().a("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
+        ARouter.getInstance().build("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
     }
 
     @Override
@@ -259,7 +259,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
 
     @Override
     public void getUserFreezeSucc(UserDetailResponse data) {
-        Logger.log("freezeSucc:"+JsonUtils.toJson(data));
+        Logger.log("freezeSucc:"+JsonUtil.toJson(data));
         if (data.isFreeze()&&!AppDataManager.getLoginData().isFreeze()) {
             FreezeDlg freezeDlg = new FreezeDlg(getContext(),AppDataManager.getInitData().getConfigVo().getFreezeHint());
             freezeDlg.show();

@@ -29,10 +29,10 @@ import com.selrono.quatro.adapter.Q_MineDynamicAdapter;
 import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.data.DynamicDao;
 
-import e.a.a.a.d.a;
-import e.d.a.n.r.d.k_2;
-import e.d.a.r.f_2;
-import lib.chat.module.util.TimeUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import lib.core.base.util.AppDataManager;
 import app.util.DateUtil;
 import app.util.SongPrefs;
@@ -125,14 +125,14 @@ public class MineFragment extends Fragment
         tv_dynamic.setText(dynamics.size() + "");
         tvSign.setText(UserPrefs.getSign());
 
-        e.d.a.b.a(this).a(AppDataManager.getLoginData().getUserVo().getFace()).a(f_2.b(new k_2())).a(img_head);
+        Glide.with(this).load(AppDataManager.getLoginData().getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         if (AppDataManager.getLoginData().getUserVo().getSex() == 1)
         {
-            e.d.a.b.a(this).a(R.mipmap.label_male).a(img_sex);
+            Glide.with(this).load(R.mipmap.label_male).into(img_sex);
         }
         else
         {
-            e.d.a.b.a(this).a(R.mipmap.label_female).a(img_sex);
+            Glide.with(this).load(R.mipmap.label_female).into(img_sex);
         }
         tv_name.setText(AppDataManager.getLoginData().getUserVo().getNick());
 
@@ -156,7 +156,7 @@ public class MineFragment extends Fragment
             }
         }
 
-        vipTime.setText(AppDataManager.getLoginData().getUserVo().getVip() == 0 ? "未开通" : TimeUtil.formatTime(AppDataManager.getLoginData().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+        vipTime.setText(AppDataManager.getLoginData().getUserVo().getVip() == 0 ? "未开通" : DateUtil.formatTime(AppDataManager.getLoginData().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
 
         vipLl.setVisibility(AppDataManager.getLoginData().getSwitchVo().isHasVipEntrance()?View.VISIBLE:View.GONE);
     }
@@ -180,20 +180,20 @@ public class MineFragment extends Fragment
         switch (view.getId())
         {
             case R.id.vip_ll:
-                a.b().a("/vip/vip").navigation();
+                ARouter.getInstance().build("/vip/vip").navigation();
                 break;
             case R.id.img_right:
                 startActivity(new Intent(activity, SettingActivity.class));
                 break;
             case R.id.fl_head:
             case R.id.ll_name:
-                a.b().a("/app/edituser").navigation(activity);
+                ARouter.getInstance().build("/app/edituser").navigation(activity);
                 break;
             case R.id.ll_focus:
-                a.b().a("/app/focus").navigation(activity);
+                ARouter.getInstance().build("/app/focus").navigation(activity);
                 break;
             case R.id.ll_listen:
-                a.b().a("/app/listen").withInt("num", UserPrefs.getListenNum()).navigation(activity);
+                ARouter.getInstance().build("/app/listen").withInt("num", UserPrefs.getListenNum()).navigation(activity);
                 break;
             default:
                 break;

@@ -3,10 +3,10 @@ package com.selrono.quatro.mvp.autoLogin;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.selrono.quatro.network.NetWorkRequest;
 
 import base.common.core.mvp.MvpPresenter;
-import base.common.core.util.JsonUtils;
+import app.util.JsonUtil;
 import base.common.core.util.Logger;
 
 /**
@@ -32,15 +32,15 @@ public class AutoLoginPresenter implements MvpPresenter {
             @Override
             public void onFail(NetWordResult netWordResult, String errMsg) {
 
-                Logger.log("autoLogin   fail:" + JsonUtils.toJson(netWordResult));
+                Logger.log("autoLogin   fail:" + JsonUtil.toJson(netWordResult));
                 autoLoginViews.loginFailed(errMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
 
-                Logger.log("autoLogin:" + JsonUtils.toJson(netWordResult));
-                LoginResponse loginResponse = JsonUtils.fromJson(netWordResult.getData(), LoginResponse.class);
+                Logger.log("autoLogin:" + JsonUtil.toJson(netWordResult));
+                LoginResponse loginResponse = JsonUtil.fromJson(netWordResult.getData(), LoginResponse.class);
                 autoLoginViews.loginSuccess(loginResponse);
             }
 

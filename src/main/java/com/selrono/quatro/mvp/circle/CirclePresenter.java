@@ -6,7 +6,7 @@ import com.selrono.quatro.entity.CircleListRespone;
 import com.selrono.quatro.mvp.BasePresenter;
 import com.selrono.quatro.network.NetWorkRequest;
 
-import base.common.core.util.JsonUtils;
+import app.util.JsonUtil;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class CirclePresenter implements BasePresenter {
             public void onSuccess(NetWordResult netWordResult) {
 
                 // The data is parsed as a JSON list and handed over as is.
-                List<CircleListRespone> circleListRespones = JsonUtils.fromJsonList(netWordResult.getData(), CircleListRespone.class);
+                List<CircleListRespone> circleListRespones = JsonUtil.parseList(netWordResult.getData(), CircleListRespone.class);
                 circleView.getListSuccess(circleListRespones);
             }
 

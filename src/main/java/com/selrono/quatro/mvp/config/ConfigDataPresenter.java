@@ -6,7 +6,7 @@ import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.selrono.quatro.network.NetWorkRequest;
 
 import base.common.core.mvp.MvpPresenter;
-import base.common.core.util.JsonUtils;
+import app.util.JsonUtil;
 import base.common.core.util.Logger;
 
 import java.util.Map;
@@ -26,14 +26,14 @@ public class ConfigDataPresenter implements MvpPresenter {
         NetWorkRequest.loadConfigData(params, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onFail(NetWordResult netWordResult, String errMsg) {
-                Logger.log("config  fail:" + JsonUtils.toJson(netWordResult));
+                Logger.log("config  fail:" + JsonUtil.toJson(netWordResult));
                 configDataView.getDataFailed(errMsg);
             }
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                Logger.log("config:" + JsonUtils.toJson(netWordResult));
-                ConfigResponse configResponse = JsonUtils.fromJson(netWordResult.getData(), ConfigResponse.class);
+                Logger.log("config:" + JsonUtil.toJson(netWordResult));
+                ConfigResponse configResponse = JsonUtil.fromJson(netWordResult.getData(), ConfigResponse.class);
                 configDataView.getDataSuccess(configResponse);
             }
 

@@ -1,0 +1,38 @@
+package com.miriria.base_self_innovate.base_;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.base.app.util.ExitManager;
+
+/**
+ * Base of the screens that host the main tabs and of the settings screen.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExitManager.getInstance().add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ExitManager.getInstance().remove(this);
+        super.onDestroy();
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Gives the status bar the title bar's colour.
+     */
+    protected void initStatusBar() {
+        getWindow().setStatusBarColor(Color.parseColor("#0577FE"));
+    }
+}
