@@ -55,9 +55,11 @@ public final class ApiStubServer {
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
     public static ApiStubServer start(int port) throws IOException {
-        String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8);
-        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        // The data's image links name the default address; they follow the port taken.
+        String text = new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("http://127.0.0.1:8480", "http://127.0.0.1:" + http.getAddress().getPort());
+        JsonObject data = JsonParser.parseString(text).getAsJsonObject();
         ApiStubServer stub = new ApiStubServer(http, data);
         http.createContext("/", stub::handle);
         http.start();

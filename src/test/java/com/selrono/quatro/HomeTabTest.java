@@ -74,7 +74,7 @@ public class HomeTabTest extends TestSupport {
     public void listenPairsListensAndDisconnects() throws Exception {
         QHomeActivity home = openHome();
         HomeFragment fragment = pair(home);
-        assertEquals("http://127.0.0.1:8480/img/face1001.png", glideModel(fragment.img_head));
+        assertEquals(server.url() + "/img/face1001.png", glideModel(fragment.img_head));
         assertNotEquals(1001L, fragment.otherUser.getUserId().longValue());
         assertEquals(fragment.otherUser.getFace(), glideModel(fragment.img_head_other));
         assertEquals(View.VISIBLE, fragment.ll_other.getVisibility());

@@ -2,11 +2,11 @@ package com.miriria.base_self_innovate.base_;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.base.app.util.ExitManager;
+import com.base.app.util.ToastUtils;
 
 /**
  * Base of the screens that host the main tabs and of the settings screen.
@@ -26,7 +26,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastUtils.show(this, msg);
     }
 
     /**

@@ -18,14 +18,6 @@ public class NetWordResult {
         this.msg = msg;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
     /**
      * The data member as JSON text, or null when the reply has none.
      */

@@ -9,8 +9,4 @@ public class ConfigResponse {
     public ConfigVo getConfigVo() {
         return configVo;
     }
-
-    public void setConfigVo(ConfigVo configVo) {
-        this.configVo = configVo;
-    }
 }

@@ -12,23 +12,11 @@ public class ConfigVo {
         return complaintTitle;
     }
 
-    public void setComplaintTitle(String complaintTitle) {
-        this.complaintTitle = complaintTitle;
-    }
-
     public String getComplaintContent() {
         return complaintContent;
     }
 
-    public void setComplaintContent(String complaintContent) {
-        this.complaintContent = complaintContent;
-    }
-
     public String getFreezeHint() {
         return freezeHint;
-    }
-
-    public void setFreezeHint(String freezeHint) {
-        this.freezeHint = freezeHint;
     }
 }

@@ -29,8 +29,4 @@ public class LoginResponse {
     public SwitchVo getSwitchVo() {
         return switchVo;
     }
-
-    public void setSwitchVo(SwitchVo switchVo) {
-        this.switchVo = switchVo;
-    }
 }

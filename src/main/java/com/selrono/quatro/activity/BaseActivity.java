@@ -5,13 +5,13 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
 import app.matisse.callback.Callback;
 
 import com.base.app.util.ExitManager;
+import com.base.app.util.ToastUtils;
 
 import me.yokeyword.fragmentation.SupportActivity;
 
@@ -37,7 +37,7 @@ public class BaseActivity extends SupportActivity {
     }
 
     public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastUtils.show(this, msg);
     }
 
     /**

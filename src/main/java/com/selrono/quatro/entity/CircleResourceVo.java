@@ -14,8 +14,4 @@ public class CircleResourceVo implements Serializable {
   public String getUrl() {
     return url;
   }
-
-  public void setUrl(String url) {
-    this.url = url;
-  }
 }

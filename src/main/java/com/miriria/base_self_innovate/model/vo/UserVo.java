@@ -36,55 +36,27 @@ public class UserVo implements Serializable {
         return face;
     }
 
-    public void setFace(String face) {
-        this.face = face;
-    }
-
     public String getNick() {
         return nick;
-    }
-
-    public void setNick(String nick) {
-        this.nick = nick;
     }
 
     public String getImId() {
         return imId;
     }
 
-    public void setImId(String imId) {
-        this.imId = imId;
-    }
-
     public Integer getSex() {
         return sex;
-    }
-
-    public void setSex(Integer sex) {
-        this.sex = sex;
     }
 
     public String getSing() {
         return sing;
     }
 
-    public void setSing(String sing) {
-        this.sing = sing;
-    }
-
     public int getVip() {
         return vip;
     }
 
-    public void setVip(int vip) {
-        this.vip = vip;
-    }
-
     public long getVipEndTime() {
         return vipEndTime;
-    }
-
-    public void setVipEndTime(long vipEndTime) {
-        this.vipEndTime = vipEndTime;
     }
 }
