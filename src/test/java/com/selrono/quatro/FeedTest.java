@@ -235,6 +235,10 @@ public class FeedTest extends TestSupport {
         QPublishActivity publish = openPublish();
         publish.edt_content.setText("新歌推荐");
         assertEquals("4/200", publish.tv_indicator.getText().toString());
+        publish.edt_content.setText(new String(new char[410]).replace('\0', '歌'));
+        assertEquals(199, publish.edt_content.getText().length());
+        assertEquals("199/200", publish.tv_indicator.getText().toString());
+        publish.edt_content.setText("新歌推荐");
         click(publish.img_photo);
         ShadowActivity.PermissionsRequest request = shadowOf(publish).getLastRequestedPermission();
         assertArrayEquals(STORAGE, request.requestedPermissions);

@@ -46,7 +46,7 @@ public class HomeTabTest extends TestSupport {
     /** Signs user 1001 in and opens the home tab as a user reaches it; the catalogue is playable. */
     static QHomeActivity openHome() {
         for (QSongEntity song : MediaHelper.getSongList()) {
-            ShadowMediaPlayer.addMediaInfo(media(song), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            ShadowMediaPlayer.addMediaInfo(media(song), new ShadowMediaPlayer.MediaInfo(180000, 0));
         }
         Activity splash = signIn(1001);
         QGuideActivity guide = follow(splash, QGuideActivity.class);
@@ -82,7 +82,7 @@ public class HomeTabTest extends TestSupport {
         assertEquals(song, fragment.tv_song_name_other.getText().toString());
         assertEquals(song, UserPrefs.getSongName());
         ShadowMediaPlayer player = shadowOf(Q_BaseApplication.getInstance().getMediaPlayer());
-        assertEquals(ShadowMediaPlayer.State.PREPARED, player.getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
 
         float y = fragment.ll_mine.getY();
         click(fragment.ll_listen);
@@ -96,6 +96,8 @@ public class HomeTabTest extends TestSupport {
         click(fragment.img_music_box);
         QOtherListenActivity listen = follow(home, QOtherListenActivity.class);
         assertEquals("在听 " + song, listen.tv_song_name.getText().toString());
+        fragment.onResume();
+        assertEquals(View.VISIBLE, fragment.img_music_box.getVisibility());
 
         click(fragment.tv_listen);
         assertEquals("收听", fragment.tv_listen.getText().toString());

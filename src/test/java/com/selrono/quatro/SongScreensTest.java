@@ -133,6 +133,7 @@ public class SongScreensTest extends TestSupport {
         assertEquals("给Ta点了一个赞", ShadowToast.getTextOfLatestToast());
 
         ShadowMediaPlayer player = shadowOf(Q_BaseApplication.getInstance().getMediaPlayer());
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
         click(listen.img_status);
         assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
         assertEquals(R.mipmap.icon_play, resId(listen.img_status));
@@ -160,7 +161,7 @@ public class SongScreensTest extends TestSupport {
     }
 
     @Test
-    public void mySongPreparesATappedSongAndDeletesForGood() {
+    public void mySongPlaysATappedSongAndDeletesForGood() {
         QHomeActivity home = HomeTabTest.openHome();
         SongPrefs.setSongData(JsonUtil.toJson(Arrays.asList(CATALOGUE.get(2), CATALOGUE.get(4))));
         QMySongActivity mySong = open(home, "/app/mysong", null, QMySongActivity.class).get();
@@ -169,6 +170,7 @@ public class SongScreensTest extends TestSupport {
         click(mySong.rlv.getChildAt(1));
         ShadowMediaPlayer player = shadowOf(Q_BaseApplication.getInstance().getMediaPlayer());
         assertEquals(HomeTabTest.media(CATALOGUE.get(4)), player.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(CATALOGUE.get(4).getName(), UserPrefs.getSongName());
 
         click(mySong.rlv.getChildAt(0).findViewById(R.id.img_more));

@@ -50,8 +50,10 @@ public class QHomeActivity extends com.miriria.base_self_innovate.base_.BaseActi
         super.onCreate(savedInstanceState);
         initStatusBar();
         setContentView(R.layout.activity_home);
-        // The fragments use the shared player from their first onResume on.
-        Q_BaseApplication.getInstance().setMediaPlayer(new MediaPlayer());
+        // The fragments use the shared player from their first onResume on; a prepared song plays.
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+        Q_BaseApplication.getInstance().setMediaPlayer(mediaPlayer);
 
         tabs[0] = findViewById(R.id.tv_tab_home);
         tabs[1] = findViewById(R.id.tv_tab_dynamic);

@@ -170,7 +170,7 @@ public class QPublishActivity extends BaseActivity {
                     edt_content.setSelection(199);
                 }
 
-                tv_indicator.setText(editable.length() + "/200");
+                tv_indicator.setText(edt_content.getText().length() + "/200");
             }
         });
         
