@@ -93,7 +93,7 @@ public class MessageTabTest extends TestSupport {
         assertFalse(String.join(",", rows(messages)).contains("系统"));
 
         // frozen since signing in: the next command shows the freeze hint
-        AppDataManager.getLoginData().setFreeze(false);
+        AppDataManager.getLoginData().freeze = false;
         deliver("admin", false, 2, 2, "", 1, "系统", 1003, "大树");
         awaitFreezeChecks();
         Dialog dialog = ShadowDialog.getLatestDialog();

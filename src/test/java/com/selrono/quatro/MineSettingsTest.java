@@ -135,7 +135,7 @@ public class MineSettingsTest extends TestSupport {
         MineFragment mine = mine(1002);
         assertEquals("未开通", mine.vipTime.getText().toString());
         assertFalse(maleLabel(mine));
-        AppDataManager.getLoginData().getSwitchVo().setHasVipEntrance(false);
+        AppDataManager.getLoginData().getSwitchVo().hasVipEntrance = false;
         resume();
         assertEquals(View.GONE, mine.vipLl.getVisibility());
     }

@@ -14,16 +14,8 @@ public class LoginResponse {
         return userVo;
     }
 
-    public void setUserVo(UserVo userVo) {
-        this.userVo = userVo;
-    }
-
     public boolean isFreeze() {
         return freeze;
-    }
-
-    public void setFreeze(boolean freeze) {
-        this.freeze = freeze;
     }
 
     public SwitchVo getSwitchVo() {

@@ -11,15 +11,7 @@ public class UserDetailResponse {
         return userVo;
     }
 
-    public void setUserVo(UserVo userVo) {
-        this.userVo = userVo;
-    }
-
     public boolean isFreeze() {
         return freeze;
-    }
-
-    public void setFreeze(boolean freeze) {
-        this.freeze = freeze;
     }
 }
