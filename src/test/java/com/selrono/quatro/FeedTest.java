@@ -131,6 +131,7 @@ public class FeedTest extends TestSupport {
         assertOpensAuthor(row, 1002);
         click(feed.getView().findViewById(R.id.img_publish));
         assertEquals(QPublishActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("夜跑打卡第十天", text(openPost(feed, 2).rlv.getChildAt(0), R.id.tv_content)); // text only
     }
 
     @Test
@@ -236,8 +237,8 @@ public class FeedTest extends TestSupport {
         publish.edt_content.setText("新歌推荐");
         assertEquals("4/200", publish.tv_indicator.getText().toString());
         publish.edt_content.setText(new String(new char[410]).replace('\0', '歌'));
-        assertEquals(199, publish.edt_content.getText().length());
-        assertEquals("199/200", publish.tv_indicator.getText().toString());
+        assertEquals(200, publish.edt_content.getText().length());
+        assertEquals("200/200", publish.tv_indicator.getText().toString());
         publish.edt_content.setText("新歌推荐");
         click(publish.img_photo);
         ShadowActivity.PermissionsRequest request = shadowOf(publish).getLastRequestedPermission();

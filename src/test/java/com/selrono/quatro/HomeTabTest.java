@@ -3,9 +3,12 @@ package com.selrono.quatro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 
@@ -73,7 +77,13 @@ public class HomeTabTest extends TestSupport {
     @Test
     public void listenPairsListensAndDisconnects() throws Exception {
         QHomeActivity home = openHome();
+        for (QSongEntity song : MediaHelper.getSongList()) { // slow streams
+            ShadowMediaPlayer.addMediaInfo(media(song), new ShadowMediaPlayer.MediaInfo(180000, 3000));
+        }
+        long tapped = SystemClock.uptimeMillis();
         HomeFragment fragment = pair(home);
+        assertTrue(SystemClock.uptimeMillis() - tapped < 3000); // pairing does not wait for the stream
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(server.url() + "/img/face1001.png", glideModel(fragment.img_head));
         assertNotEquals(1001L, fragment.otherUser.getUserId().longValue());
         assertEquals(fragment.otherUser.getFace(), glideModel(fragment.img_head_other));

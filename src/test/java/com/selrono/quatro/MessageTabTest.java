@@ -101,10 +101,13 @@ public class MessageTabTest extends TestSupport {
         assertEquals(AppDataManager.getInitData().getConfigVo().getFreezeHint(),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        // a chat after the command: the conversation is listed again and later screens don't re-check
+        // a chat after the command: the conversation is listed again and no check follows
+        int checks = freezeAnswers();
         deliver("admin", false, 1, 1, "欢迎", 1, "系统", 1003, "大树");
-        awaitFreezeChecks();
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
         assertEquals("系统|欢迎|3", rows(messages).get(0));
+        assertEquals(checks, freezeAnswers());
     }
 
     private MessageFragment openMessages(long userId) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -38,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.List;
@@ -163,9 +167,13 @@ public class SongScreensTest extends TestSupport {
     @Test
     public void mySongPlaysATappedSongAndDeletesForGood() {
         QHomeActivity home = HomeTabTest.openHome();
-        SongPrefs.setSongData(JsonUtil.toJson(Arrays.asList(CATALOGUE.get(2), CATALOGUE.get(4))));
+        // a kept link with nothing after the id, on a slow stream
+        QSongEntity bare = JsonUtil.fromJson("{\"name\":\"晚安\",\"songUrl\":\"http://127.0.0.1:8480/song/1007\"}", QSongEntity.class);
+        DataSource bareMedia = DataSource.toDataSource("http://music.163.com/song/media/outer/url?id=1007.mp3");
+        ShadowMediaPlayer.addMediaInfo(bareMedia, new ShadowMediaPlayer.MediaInfo(180000, 3000));
+        SongPrefs.setSongData(JsonUtil.toJson(Arrays.asList(CATALOGUE.get(2), CATALOGUE.get(4), bare)));
         QMySongActivity mySong = open(home, "/app/mysong", null, QMySongActivity.class).get();
-        assertEquals(2, mySong.rlv.getChildCount());
+        assertEquals(3, mySong.rlv.getChildCount());
 
         click(mySong.rlv.getChildAt(1));
         ShadowMediaPlayer player = shadowOf(Q_BaseApplication.getInstance().getMediaPlayer());
@@ -173,10 +181,17 @@ public class SongScreensTest extends TestSupport {
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         assertEquals(CATALOGUE.get(4).getName(), UserPrefs.getSongName());
 
+        long tapped = SystemClock.uptimeMillis();
+        click(mySong.rlv.getChildAt(2));
+        assertEquals(tapped, SystemClock.uptimeMillis()); // the tap does not wait for the stream
+        assertEquals(bareMedia, player.getDataSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+
         click(mySong.rlv.getChildAt(0).findViewById(R.id.img_more));
         tapMenu();
         QMySongActivity reloaded = open(home, "/app/mysong", null, QMySongActivity.class).get();
-        assertEquals(1, reloaded.songList.size());
+        assertEquals(2, reloaded.songList.size());
         assertEquals(CATALOGUE.get(4).getName(), reloaded.songList.get(0).getName());
     }
 

@@ -198,9 +198,9 @@ public class QDynamicActivity extends BaseActivity {
         tv_content.setText(circle.getCircleVo().getContent());
         TextView tv_time=view.findViewById(R.id.tv_time);
         tv_time.setText(circle.getCircleVo().getTimeStr());
-        // Requires at least one resource. An empty list makes get(0) throw.
+        // Shows the first resource, and no image for a post without one.
         Glide.with(this)
-                .load(((CircleResourceVo) circle.getCircleResourceVos().get(0)).getUrl())
+                .load(circle.getCircleResourceVos().isEmpty() ? null : ((CircleResourceVo) circle.getCircleResourceVos().get(0)).getUrl())
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 10.0F)))
                 .into((ImageView) view.findViewById(R.id.img_content));
         Glide.with(this).load(circle.getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) view.findViewById(R.id.img_head));

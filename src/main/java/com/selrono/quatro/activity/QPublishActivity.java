@@ -162,12 +162,12 @@ public class QPublishActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
 
-                // Once the text reaches 200 chars it is cut to 199 and the cursor moved to the
-                // end, so pasting 250 chars leaves 199. The setText call fires this watcher again,
-                // but at 199 the branch is skipped, so it does not loop.
-                if (editable.length() >= 200){
-                    edt_content.setText(edt_content.getText().toString().substring(0, 199));
-                    edt_content.setSelection(199);
+                // Text past 200 chars is cut to 200 and the cursor moved to the end, so pasting
+                // 250 chars leaves 200. The setText call fires this watcher again, but at 200 the
+                // branch is skipped, so it does not loop.
+                if (editable.length() > 200){
+                    edt_content.setText(edt_content.getText().toString().substring(0, 200));
+                    edt_content.setSelection(200);
                 }
 
                 tv_indicator.setText(edt_content.getText().length() + "/200");

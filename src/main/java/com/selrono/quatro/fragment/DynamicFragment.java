@@ -163,12 +163,11 @@ public class DynamicFragment extends Fragment implements CircleView {
       itemViewHolder.timeText.setText(respone.getCircleVo().getTimeStr());
 
       Glide.with(getContext())
-              .load(respone.getCircleResourceVos().get(0).getUrl())
+              .load(respone.getCircleResourceVos().isEmpty() ? null : respone.getCircleResourceVos().get(0).getUrl())
               .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(getContext(), 10)))
               .into(itemViewHolder.contentImage);
 
-      // The content image above loads only the first resource, so circleResourceVos must hold at
-      // least one element.
+      // The content image above loads only the first resource, and none for a post without one.
       Glide.with(getContext()).load(respone.getUserVo().getFace())
               .apply(RequestOptions.bitmapTransform(new CircleCrop()))
               .into(itemViewHolder.headImage);

@@ -150,18 +150,19 @@ public class HomeFragment extends Fragment implements GetUsetListView {
       // A song that is already playing is left untouched.
       if(!Q_BaseApplication.getInstance().getMediaPlayer().isPlaying()){
         try {
-          // Takes the text between "song/" and the next slash. Example: for "x/song/123/y",
-          // startIdx is just past "song/" (+5, its length) and the id is "123", which then forms
-          // the media address with a .mp3 suffix.
+          // Takes the text between "song/" and the next slash, or the link's end. Example: for
+          // "x/song/123/y", startIdx is just past "song/" (+5, its length) and the id is "123",
+          // which then forms the media address with a .mp3 suffix.
           int startIdx = currentSong.getSongUrl().indexOf("song/")+5;
           int endIdx = currentSong.getSongUrl().indexOf("/", startIdx);
+          if (endIdx < 0) endIdx = currentSong.getSongUrl().length();
           String url = "http://music.163.com/song/media/outer/url?id="+
                   (currentSong.getSongUrl().substring(startIdx, endIdx))+".mp3";
           // reset comes before setDataSource because MediaPlayer takes a new source only from its
-          // idle state. prepare is synchronous and blocks until ready.
+          // idle state. prepareAsync prepares off the main thread; the player starts once ready.
           Q_BaseApplication.getInstance().getMediaPlayer().reset();
           Q_BaseApplication.getInstance().getMediaPlayer().setDataSource(url);
-          Q_BaseApplication.getInstance().getMediaPlayer().prepare();
+          Q_BaseApplication.getInstance().getMediaPlayer().prepareAsync();
           img_music_box.setVisibility(View.VISIBLE);
 
           UserPrefs.setSongName(currentSong.getName());
@@ -241,16 +242,18 @@ public class HomeFragment extends Fragment implements GetUsetListView {
       // Same id extraction as in the listen branch, so change both together.
       int startIdx = currentSong.getSongUrl().indexOf("song/")+5;
       int endIdx = currentSong.getSongUrl().indexOf("/", startIdx);
+      if (endIdx < 0) endIdx = currentSong.getSongUrl().length();
       String url = "http://music.163.com/song/media/outer/url?id="+
               (currentSong.getSongUrl().substring(startIdx, endIdx))+".mp3";
       Q_BaseApplication.getInstance().getMediaPlayer().reset();
       Q_BaseApplication.getInstance().getMediaPlayer().setDataSource(url);
-      Q_BaseApplication.getInstance().getMediaPlayer().prepare();
+      Q_BaseApplication.getInstance().getMediaPlayer().prepareAsync();
       // This saved name is what onResume shows while the player is playing.
       UserPrefs.setSongName(currentSong.getName());
 
     } catch (IOException e) {
       e.printStackTrace();
+      img_music_box.setVisibility(View.GONE);
     }
   }
 

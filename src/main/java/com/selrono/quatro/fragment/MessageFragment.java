@@ -190,6 +190,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
         }
 
         if(needUserUpdate){
+            needUserUpdate=false;
             freezePresenter.getUser(AppDataManager.getLoginData().getUserVo().getUserId(),AppDataManager.getLoginData().getUserVo().getUserId());
         }
 
