@@ -34,7 +34,6 @@ import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.data.CommentDao;
 import com.selrono.quatro.data.FocusDao;
 import com.selrono.quatro.entity.CircleListRespone;
-import com.selrono.quatro.entity.CircleResourceVo;
 import com.selrono.quatro.view.Q_LoadMoreRecycleView;
 import com.selrono.quatro.view.Q_MyFloadMenu;
 
@@ -200,7 +199,7 @@ public class QDynamicActivity extends BaseActivity {
         tv_time.setText(circle.getCircleVo().getTimeStr());
         // Shows the first resource, and no image for a post without one.
         Glide.with(this)
-                .load(circle.getCircleResourceVos().isEmpty() ? null : ((CircleResourceVo) circle.getCircleResourceVos().get(0)).getUrl())
+                .load(circle.getCircleResourceVos().isEmpty() ? null : circle.getCircleResourceVos().get(0).getUrl())
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(this, 10.0F)))
                 .into((ImageView) view.findViewById(R.id.img_content));
         Glide.with(this).load(circle.getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into((ImageView) view.findViewById(R.id.img_head));

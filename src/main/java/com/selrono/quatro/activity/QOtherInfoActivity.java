@@ -22,7 +22,6 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.greendao.gen.FocusDaoDao;
 import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.data.FocusDao;
-import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.view.Q_MyFloadMenu;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -148,12 +147,12 @@ public class QOtherInfoActivity extends BaseActivity {
         img_right.setVisibility(View.VISIBLE);
         // Each follow record stores a user as JSON. Every record is parsed, and the first one
         // whose userId matches supplies focusId.
-        List<FocusDao> as = focusDao.queryBuilder().list();
-        for (int i = 0; i < as.size(); i++) {
-            UserVo vo = JsonUtil.fromJson(as.get(i).getUserVoStr(), UserVo.class);
+        List<FocusDao> list = focusDao.queryBuilder().list();
+        for (int i = 0; i < list.size(); i++) {
+            UserVo vo = JsonUtil.fromJson(list.get(i).getUserVoStr(), UserVo.class);
             if (vo.getUserId().longValue() == userVo.getUserId().longValue()) {
                 isFocused = true;
-                focusId = as.get(i).getId();
+                focusId = list.get(i).getId();
                 break;
             }
         }
@@ -178,7 +177,7 @@ public class QOtherInfoActivity extends BaseActivity {
 
         // Without a "song" extra, a random name from MediaHelper's list is shown.
         if (DateUtil.isEmpty(songName)) {
-            tv_song_name.setText(((QSongEntity) MediaHelper.getSongList().get(new Random().nextInt(MediaHelper.getSongList().size()))).getName());
+            tv_song_name.setText(MediaHelper.getSongList().get(new Random().nextInt(MediaHelper.getSongList().size())).getName());
         } else {
             tv_song_name.setText(songName);
         }

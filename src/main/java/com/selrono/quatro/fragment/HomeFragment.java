@@ -233,7 +233,7 @@ public class HomeFragment extends Fragment implements GetUsetListView {
     ll_listen.startAnimation(alphaAnimation);
     img_music_box.startAnimation(alphaAnimation);
 
-    currentSong = (QSongEntity) MediaHelper.getSongList().get(random.nextInt(MediaHelper.getSongList().size()));
+    currentSong = MediaHelper.getSongList().get(random.nextInt(MediaHelper.getSongList().size()));
     tv_song_name_other.setText(currentSong.getName());
     tv_song_name.setText(currentSong.getName());
 
