@@ -73,15 +73,13 @@ public class QFocusActivity extends AppCompatActivity {
     }
 
     public final void loadFocusList() {
-        List<FocusDao> focusDaos;
-        FocusDao focusDao;
-        focusDaos = this.focusDao.queryBuilder().list();
+        List<FocusDao> focusDaos = focusDao.queryBuilder().list();
         // Each stored row holds a UserVo as JSON and becomes one entity. The byte argument is
         // always 1 here.
         for (int i = 0;i<focusDaos.size();i++) {
-            focusDao = focusDaos.get(i);
-            UserVo userVo = JsonUtil.fromJson(focusDao.getUserVoStr(), UserVo.class);
-            focusEntities.add(new QFocusEntity(userVo.getFace(), userVo.getNick(), userVo.getUserId(), (byte) 1,focusDao.getUserVoStr()));
+            FocusDao row = focusDaos.get(i);
+            UserVo userVo = JsonUtil.fromJson(row.getUserVoStr(), UserVo.class);
+            focusEntities.add(new QFocusEntity(userVo.getFace(), userVo.getNick(), userVo.getUserId(), (byte) 1,row.getUserVoStr()));
         }
         adapter.notifyDataSetChanged();
     }

@@ -108,11 +108,11 @@ public class QMySongActivity extends BaseActivity {
                     // The song id sits between "song/" and the next "/" of the share link
                     int first = songEntity.getSongUrl().indexOf("song/") + 5;
                     // Example: for "x/song/12345/y", first lands on "1", last on the following
-                    // "/", and s is "12345". If no "/" follows, the id runs to the end of the link.
+                    // "/", and songId is "12345". If no "/" follows, the id runs to the end of the link.
                     int last = songEntity.getSongUrl().indexOf("/", first);
                     if (last < 0) last = songEntity.getSongUrl().length();
-                    String s = songEntity.getSongUrl().substring(first, last);
-                    String url = "http://music.163.com/song/media/outer/url?id=" + s + ".mp3";
+                    String songId = songEntity.getSongUrl().substring(first, last);
+                    String url = "http://music.163.com/song/media/outer/url?id=" + songId + ".mp3";
                     // The player is shared through the application and may hold a previous song.
                     // It is reset before a new source is set. prepareAsync() prepares off this
                     // thread, and the player starts once prepared.

@@ -65,7 +65,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
 
     public MessageAdapter adapter;
 
-    public UserDetailPresenter chatHelper;
+    public UserDetailPresenter userDetailPresenter;
 
     @Nullable
     @Override
@@ -75,7 +75,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
         unbinder = ButterKnife.bind(this, view);
         activity = (BaseActivity) getActivity();
         freezePresenter=new FreezePresenter(this);
-        chatHelper = new UserDetailPresenter(this);
+        userDetailPresenter = new UserDetailPresenter(this);
         chatPresenter = new ChatPresenter(this);
         chatPresenter.start();
 
@@ -105,11 +105,11 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
     {
         if (adapter == null)
         {
-            View viewById = LayoutInflater.from(activity).inflate(R.layout.rcv_msg_empty, null, false);
+            View emptyView = LayoutInflater.from(activity).inflate(R.layout.rcv_msg_empty, null, false);
             adapter = new MessageAdapter(R.layout.rcv_msg_item, conversations, activity);
             msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
             msgRcv.setAdapter(adapter);
-            adapter.setEmptyView(viewById);
+            adapter.setEmptyView(emptyView);
             adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener()
             {
 
@@ -126,15 +126,15 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
                         @Override
                         public void onError(int i, String s)
                         {
-                            chatHelper.getUserDetail(AppDataManager.getLoginData().getUserVo().getUserId(), toUserId);
+                            userDetailPresenter.getUserDetail(AppDataManager.getLoginData().getUserVo().getUserId(), toUserId);
                             MessageFragment.this.adapter.notifyItemChanged(position, "refreshSelf");
 
-                            int size = 0;
+                            int unreadMessageNum = 0;
                             for (TIMConversation conversation : MessageFragment.this.conversations)
                             {
-                                size += conversation.getUnreadMessageNum();
+                                unreadMessageNum += conversation.getUnreadMessageNum();
                             }
-                            hasUnread = (size > 0);
+                            hasUnread = (unreadMessageNum > 0);
                             sendShowMessageRed();
 
                         }
@@ -142,15 +142,15 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
                         @Override
                         public void onSuccess()
                         {
-                            chatHelper.getUserDetail(AppDataManager.getLoginData().getUserVo().getUserId(), toUserId);
+                            userDetailPresenter.getUserDetail(AppDataManager.getLoginData().getUserVo().getUserId(), toUserId);
                             MessageFragment.this.adapter.notifyItemChanged(position, "refreshSelf");
 
-                            int size = 0;
+                            int unreadMessageNum = 0;
                             for (TIMConversation conversation : MessageFragment.this.conversations)
                             {
-                                size += conversation.getUnreadMessageNum();
+                                unreadMessageNum += conversation.getUnreadMessageNum();
                             }
-                            hasUnread = (size > 0);
+                            hasUnread = (unreadMessageNum > 0);
                             sendShowMessageRed();
 
 
@@ -209,9 +209,9 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
     }
 
     @Override
-    public void getUserDetailFailed(String message2)
+    public void getUserDetailFailed(String message)
     {
-        Toast.makeText(getContext(), message2, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
     }
 
     @Override
-    public void onMessageShow(String product) {
+    public void onMessageShow(String msg) {
 
     }
 
