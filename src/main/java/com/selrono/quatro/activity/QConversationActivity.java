@@ -2,6 +2,7 @@ package com.selrono.quatro.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
@@ -264,7 +265,7 @@ public class QConversationActivity extends BaseActivity {
                 .countable(true)
                 .maxSelectable(1)
                 .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
-                .restrictOrientation(-1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideImageLoader())
                 .forResult(0x04);

@@ -33,6 +33,7 @@ import com.selrono.quatro.base.Q_BaseApplication;
 import com.selrono.quatro.data.DynamicDao;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -178,8 +179,7 @@ public class QPublishActivity extends BaseActivity {
     }
 
     /**
-     * Opens the picker for a single image, and the result returns under code 4. The size argument
-     * 5242880 is 5 × 1024 × 1024.
+     * Opens the picker for a single image, and the result returns under code 4.
      */
     public final void openImagePicker(){
         // 打开Matisse相册
@@ -187,7 +187,7 @@ public class QPublishActivity extends BaseActivity {
                 .choose(MimeType.ofImage())
                 .countable(true)
                 .maxSelectable(1)
-                .addFilter(new GifSizeFilter(320, 320, 5242880))
+                .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideImageLoader())
