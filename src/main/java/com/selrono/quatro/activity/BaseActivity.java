@@ -8,8 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import app.matisse.callback.Callback;
-
 import com.base.app.util.ExitManager;
 import com.base.app.util.ToastUtils;
 
@@ -19,11 +17,6 @@ import me.yokeyword.fragmentation.SupportActivity;
  * Base for the app's activities, built on SupportActivity.
  */
 public class BaseActivity extends SupportActivity {
-    public BaseActivity() {
-        new Callback() {
-        };
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -67,9 +67,7 @@ public class QListenActivity extends BaseActivity {
 
     public final void loadFocusList() {
         // When no listener list is stored, focusList stays empty and the screen shows no rows.
-        if (DateUtil.isEmpty(SongPrefs.getSongListen())) {
-            int num = listenNum;
-        } else {
+        if (!DateUtil.isEmpty(SongPrefs.getSongListen())) {
             // The stored value is parsed as a JSON list of QFocusEntity and appended to the list
             // the adapter already holds, so the adapter needs no rebuilding.
             focusList.addAll(JsonUtil.parseList(SongPrefs.getSongListen(), QFocusEntity.class));

@@ -165,8 +165,7 @@ public class MineFragment extends Fragment
     public void onResume()
     {
         super.onResume();
-        Q_BaseApplication application = Q_BaseApplication.getInstance();
-        List<?> focusList = application.getDaoSession().getFocusDao().queryBuilder().list();
+        List<?> focusList = Q_BaseApplication.getInstance().getDaoSession().getFocusDao().queryBuilder().list();
         tv_focus.setText(focusList.size() + "");
         initViews();
         loadDynamics();
@@ -205,8 +204,7 @@ public class MineFragment extends Fragment
     public final void loadDynamics()
     {
         dynamics.clear();
-        Q_BaseApplication application = Q_BaseApplication.getInstance();
-        List<DynamicDao> list = application.getDaoSession().getDynamicDao().queryBuilder().list();
+        List<DynamicDao> list = Q_BaseApplication.getInstance().getDaoSession().getDynamicDao().queryBuilder().list();
         dynamics.addAll(list);
         dynamicAdapter.notifyDataSetChanged();
         tv_dynamic.setText(dynamics.size() + "");
