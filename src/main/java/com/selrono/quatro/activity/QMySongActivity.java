@@ -108,7 +108,8 @@ public class QMySongActivity extends BaseActivity {
                     // The song id sits between "song/" and the next "/" of the share link
                     int first = songEntity.getSongUrl().indexOf("song/") + 5;
                     // Example: for "x/song/12345/y", first lands on "1", last on the following
-                    // "/", and songId is "12345". If no "/" follows, the id runs to the end of the link.
+                    // "/", and songId is "12345". If no "/" follows, the id runs to the end of the
+                    // link.
                     int last = songEntity.getSongUrl().indexOf("/", first);
                     if (last < 0) last = songEntity.getSongUrl().length();
                     String songId = songEntity.getSongUrl().substring(first, last);
